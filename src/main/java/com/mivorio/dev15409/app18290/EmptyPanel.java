@@ -1,8 +1,8 @@
 package com.mivorio.dev15409.app18290;
 
 /**
- * Adds no behaviour to ViewBase.
+ * Adds no behaviour to NoOpBase.
  */
-public final class EmptyPanel extends ViewBase {
+public final class EmptyPanel extends NoOpBase {
     // Do nothing...
 }

@@ -81,7 +81,7 @@ public class Website10797 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		AdsHelper.onActivityBackPressed(this);
+		AdsHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -92,15 +92,15 @@ public class Website10797 extends SherlockActivity {
 		
 		// -1 marks the theme as not yet resolved.
 		if (themeId == -1) {
-			themeId = ActionBarHelper.resolveThemeId((Context) this);
+			themeId = ActionBarHelper.getActionBarMode((Context) this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			
-			ActionBarHelper.setupActionBar(actionBar, false, navigationHelper.getNavigationEntry(this, "gallery"));
+			ActionBarHelper.setupActionBar(actionBar, false, navigationHelper.lookup(this, "gallery"));
 
-			ActionBarHelper.applyTheme(actionBar, themeId);
+			ActionBarHelper.applyActionBarMode(actionBar, themeId);
 		}
 		
 		// This must run before the CookieSyncManager.getInstance() calls in onPause and onResume.
@@ -153,7 +153,7 @@ public class Website10797 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website10797_webview_content));
 		}
 		
-		AdsHelper.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
+		AdsHelper.placeAd(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
         AnalyticsTracker.trackActivity(this);
 	}
 	
@@ -193,7 +193,7 @@ public class Website10797 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		AdsHelper.onActivityDestroy(this);
+		AdsHelper.onDestroy(this);
 		super.onDestroy();
 	}
 
@@ -238,8 +238,8 @@ public class Website10797 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 		// Ads pause before the superclass; the WebView and cookie sync pause after it.
-		AdsHelper.sessionPause();
-		AdsHelper.onActivityPause(this);
+		AdsHelper.pauseAds();
+		AdsHelper.onPause(this);
 		super.onPause();
 		callWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -257,7 +257,7 @@ public class Website10797 extends SherlockActivity {
 		// last.
 		callWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		AdsHelper.onActivityResume(this);
+		AdsHelper.onResume(this);
 	}
 
 	@Override
@@ -268,13 +268,13 @@ public class Website10797 extends SherlockActivity {
 	@Override
     protected void onStart() {
         super.onStart();
-        AdsHelper.sessionStart();
-        ActionBarHelper.updateTheme(getSupportActionBar(), themeId);
+        AdsHelper.onStart();
+        ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
     }
 	
 	@Override
     protected void onStop() {
         super.onStop();
-        AdsHelper.sessionStop();
+        AdsHelper.onStop();
     }
 }

@@ -98,13 +98,13 @@ public class Website93557 extends SherlockActivity{
         setContentView(R.layout.website93557);
 
         if (actionBarOption == -1) {
-            actionBarOption = ActionBarHelper.getNavigationMode((Context) this);
+            actionBarOption = ActionBarHelper.getActionBarMode((Context) this);
         }
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // Passing "gallery" makes the resolved page the up target for the action bar.
-            ActionBarHelper.configureActionBar(actionBar, false, pageResolver.resolve(this, "gallery"));
-            ActionBarHelper.applyNavigationMode(actionBar, actionBarOption);
+            ActionBarHelper.setupActionBar(actionBar, false, pageResolver.lookup(this, "gallery"));
+            ActionBarHelper.applyActionBarMode(actionBar, actionBarOption);
         }
 
         // The cookie sync manager must exist before onPause and onResume call getInstance on it.
@@ -163,9 +163,9 @@ public class Website93557 extends SherlockActivity{
         }
 
         final LinearLayout contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
-        AdsHelper.initAds(this, contentLayout,
+        AdsHelper.placeAd(this, contentLayout,
                 AdPosition.NONE);
-        AnalyticsTracker.init(this);
+        AnalyticsTracker.trackActivity(this);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class Website93557 extends SherlockActivity{
 
     @Override
     protected void onPause() {
-        AdsHelper.beforePause();
+        AdsHelper.pauseAds();
         AdsHelper.onPause(this);
         super.onPause();
         // Runs after super.onPause, and the reverse order is used in onResume, so the WebView
@@ -281,7 +281,7 @@ public class Website93557 extends SherlockActivity{
     protected void onStart() {
         super.onStart();
         AdsHelper.onStart();
-        ActionBarHelper.refreshNavigationMode(this.getSupportActionBar(), actionBarOption);
+        ActionBarHelper.updateActionBar(this.getSupportActionBar(), actionBarOption);
     }
 
     @Override

@@ -1,0 +1,18 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website10799's Chrome client.
+ */
+final class ChromeClientHelper extends ScreenChromeClient {
+
+    private final Website10799 screen;
+
+    ChromeClientHelper(Website10799 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    boolean isGeolocationEnabled() {
+        return screen.geolocationEnabled;
+    }
+}

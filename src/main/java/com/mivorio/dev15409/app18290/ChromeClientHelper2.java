@@ -1,0 +1,18 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website10806's Chrome client.
+ */
+final class ChromeClientHelper2 extends ScreenChromeClient {
+
+    private final Website10806 screen;
+
+    ChromeClientHelper2(Website10806 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    boolean isGeolocationEnabled() {
+        return screen.geolocationEnabled;
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website10810's Chrome client.
+ */
+final class ChromeClientHelper3 extends ScreenChromeClient {
+
+    private final Website10810 screen;
+
+    ChromeClientHelper3(Website10810 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    boolean isGeolocationEnabled() {
+        return screen.geolocationEnabled;
+    }
+}

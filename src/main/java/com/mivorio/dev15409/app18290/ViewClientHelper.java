@@ -1,0 +1,23 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website10799's view client.
+ */
+final class ViewClientHelper extends ScreenViewClient {
+
+    private final Website10799 screen;
+
+    ViewClientHelper(Website10799 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    void setLoading(boolean loading) {
+        screen.showProgressOnMenu = loading;
+        if (loading) {
+            screen.showProgress();
+        } else {
+            screen.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website10797's Chrome client.
+ */
+final class Website10797ChromeClient extends ScreenChromeClient {
+
+    private final Website10797 screen;
+
+    /**
+     * The byte argument is not used.
+     */
+    Website10797ChromeClient(Website10797 screen, byte unused) {
+        this.screen = screen;
+    }
+
+    @Override
+    boolean isGeolocationEnabled() {
+        return screen.geolocationEnabled;
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev15409.app18290;
+
+/**
+ * Website96688's Chrome client.
+ */
+final class Website96688ChromeClient extends ScreenChromeClient {
+
+    private final Website96688 screen;
+
+    /**
+     * The byte argument is not used.
+     */
+    Website96688ChromeClient(Website96688 screen, byte unused) {
+        this.screen = screen;
+    }
+
+    @Override
+    boolean isGeolocationEnabled() {
+        return screen.geolocationEnabled;
+    }
+}
