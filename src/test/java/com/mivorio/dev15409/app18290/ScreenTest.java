@@ -106,8 +106,8 @@ public class ScreenTest {
 
     @Test
     public void navigationPageExtraLoadsThatBundledPage() throws Exception {
-        assertEquals("file:///android_asset/" + name + "/index.html",
-                loadedUrl(controller(name, "/index.html").get()));
+        assertEquals("file:///android_asset/" + name + "/index.html#top",
+                loadedUrl(controller(name, "/index.html#top").get()));
         SherlockActivity screen = controller(name, "").get();
         assertEquals(startPage(screen), loadedUrl(screen));
     }
