@@ -84,7 +84,7 @@ public class ScreenTest {
         return controller(name, null).get();
     }
 
-    private static Menu createMenu(Activity screen) {
+    static Menu createMenu(Activity screen) {
         Menu menu = new RoboMenu(screen);
         screen.onCreateOptionsMenu(menu);
         return menu;
