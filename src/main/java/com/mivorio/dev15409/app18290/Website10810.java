@@ -264,6 +264,7 @@ public class Website10810 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {			
+		super.onSaveInstanceState(outState);
 		//Save the state of the WebView
 		webView.saveState(outState);
 	}

@@ -273,7 +273,7 @@ public class Website96688 extends SherlockActivity{
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Only the WebView state is saved; the superclass is not called here.
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -113,10 +114,14 @@ public class ScreenTest {
     }
 
     @Test
-    public void turnedDeviceRestoresTheSavedPageInsteadOfTheStartPage() throws Exception {
+    public void turnedDeviceRestoresTheSavedPageAndViewState() throws Exception {
         ActivityController<? extends SherlockActivity> controller = controller(name, null);
         String visited = "file:///android_asset/" + name + "/index.html#visited";
         visit(webView(controller.get()), visited);
+        // The framework's own state (views, dialogs, action bar) is saved beside the page history.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertNotNull(state.getBundle("android:viewHierarchyState"));
         controller.recreate();
         WebView restored = webView(controller.get());
         assertEquals(visited, restored.getUrl());
