@@ -35,16 +35,16 @@ public class SlidingPanelTest {
         empty.writeParcelable(null, 0);
         empty.writeInt(0);
         empty.setDataPosition(0);
-        SlidingPanel$SavedState state = new SlidingPanel$SavedState(empty, (byte) 0);
+        SlidingPanel.SavedState state = new SlidingPanel.SavedState(empty);
         state.openState = 2;
 
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        SlidingPanel$SavedState restored =
-                (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(parcel);
+        SlidingPanel.SavedState restored =
+                (SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel);
         assertEquals(2, restored.openState);
-        assertEquals(3, SlidingPanel$SavedState.CREATOR.newArray(3).length);
+        assertEquals(3, SlidingPanel.SavedState.CREATOR.newArray(3).length);
         empty.recycle();
         parcel.recycle();
     }
