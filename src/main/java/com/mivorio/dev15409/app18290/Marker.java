@@ -2,15 +2,8 @@ package com.mivorio.dev15409.app18290;
 
 public final class Marker {
 
-    private Marker() {
+    Marker() {
         // Do nothing
-    }
-
-    /**
-     * The byte argument is not used.
-     */
-    Marker(byte ignored) {
-        this();
     }
 
 }

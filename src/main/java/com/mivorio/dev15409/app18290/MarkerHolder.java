@@ -4,6 +4,6 @@ final class MarkerHolder {
     /**
      * Created once when the class is initialised.
      */
-    public static final Marker INSTANCE = new Marker((byte) 0);
+    public static final Marker INSTANCE = new Marker();
 
 }

@@ -7,10 +7,7 @@ final class Website10796ChromeClient extends ScreenChromeClient {
 
     private final Website10796 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10796ChromeClient(Website10796 screen, byte unused) {
+    Website10796ChromeClient(Website10796 screen) {
         this.screen = screen;
     }
 

@@ -7,10 +7,7 @@ final class Website10796ViewClient extends ScreenViewClient {
 
     private final Website10796 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10796ViewClient(Website10796 screen, byte unused) {
+    Website10796ViewClient(Website10796 screen) {
         this.screen = screen;
     }
 

@@ -107,13 +107,13 @@ public class Website10797 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website10797ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website10797ChromeClient(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 	
-		webView.setWebViewClient(new Website10797ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website10797ViewClient(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -7,10 +7,7 @@ final class Website10797ChromeClient extends ScreenChromeClient {
 
     private final Website10797 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10797ChromeClient(Website10797 screen, byte unused) {
+    Website10797ChromeClient(Website10797 screen) {
         this.screen = screen;
     }
 

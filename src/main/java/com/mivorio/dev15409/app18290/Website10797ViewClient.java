@@ -7,10 +7,7 @@ final class Website10797ViewClient extends ScreenViewClient {
 
     private final Website10797 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10797ViewClient(Website10797 screen, byte unused) {
+    Website10797ViewClient(Website10797 screen) {
         this.screen = screen;
     }
 

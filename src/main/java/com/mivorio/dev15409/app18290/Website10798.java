@@ -107,13 +107,13 @@ public class Website10798 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website10798ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website10798ChromeClient(this));
 		
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 	
-		webView.setWebViewClient(new Website10798ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website10798ViewClient(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -7,10 +7,7 @@ final class Website10798ChromeClient extends ScreenChromeClient {
 
     private final Website10798 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10798ChromeClient(Website10798 screen, byte unused) {
+    Website10798ChromeClient(Website10798 screen) {
         this.screen = screen;
     }
 

@@ -7,10 +7,7 @@ final class Website10798ViewClient extends ScreenViewClient {
 
     private final Website10798 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website10798ViewClient(Website10798 screen, byte unused) {
+    Website10798ViewClient(Website10798 screen) {
         this.screen = screen;
     }
 

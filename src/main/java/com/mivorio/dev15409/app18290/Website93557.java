@@ -111,14 +111,14 @@ public class Website93557 extends SherlockActivity{
         CookieSyncManager.createInstance(this);
 
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website93557ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website93557ChromeClient(this));
 
         if (geolocationEnabled)
         {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Website93557ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website93557ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

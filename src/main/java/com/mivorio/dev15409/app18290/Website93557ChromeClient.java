@@ -7,10 +7,7 @@ final class Website93557ChromeClient extends ScreenChromeClient {
 
     private final Website93557 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website93557ChromeClient(Website93557 screen, byte unused) {
+    Website93557ChromeClient(Website93557 screen) {
         this.screen = screen;
     }
 

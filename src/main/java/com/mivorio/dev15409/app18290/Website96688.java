@@ -111,14 +111,14 @@ public class Website96688 extends SherlockActivity{
         CookieSyncManager.createInstance(this);
 
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website96688ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website96688ChromeClient(this));
 
         if (geolocationEnabled)
         {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Website96688ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website96688ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

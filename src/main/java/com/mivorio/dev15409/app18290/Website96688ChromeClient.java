@@ -7,10 +7,7 @@ final class Website96688ChromeClient extends ScreenChromeClient {
 
     private final Website96688 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website96688ChromeClient(Website96688 screen, byte unused) {
+    Website96688ChromeClient(Website96688 screen) {
         this.screen = screen;
     }
 

@@ -7,10 +7,7 @@ final class Website96688ViewClient extends ScreenViewClient {
 
     private final Website96688 screen;
 
-    /**
-     * The byte argument is not used.
-     */
-    Website96688ViewClient(Website96688 screen, byte unused) {
+    Website96688ViewClient(Website96688 screen) {
         this.screen = screen;
     }
 
