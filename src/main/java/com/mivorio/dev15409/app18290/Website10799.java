@@ -105,11 +105,11 @@ public class Website10799 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		//set a WebChromeClient and a WebViewClient
-		webView.setWebChromeClient(new ChromeClientHelper(this));
+		webView.setWebChromeClient(new Website10799ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new ViewClientHelper(this));
+		webView.setWebViewClient(new Website10799ViewClient(this));
 				
 		//set some properties of the webview control
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -131,7 +131,7 @@ public class Website10799 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
 		//set WebViewDownload
-		webView.setDownloadListener(new DownloadHelper(this));
+		webView.setDownloadListener(new Website10799DownloadListener(this));
 
 		// getStringExtra returns null when the extra is absent, so the empty start value may
 		// become null.

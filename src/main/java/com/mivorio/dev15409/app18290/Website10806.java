@@ -105,11 +105,11 @@ public class Website10806 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		//set a WebChromeClient and a WebViewClient
-		webView.setWebChromeClient(new ChromeClientHelper2(this));
+		webView.setWebChromeClient(new Website10806ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new ViewClientHelper2(this));
+		webView.setWebViewClient(new Website10806ViewClient(this));
 				
 		//set some properties of the webview control
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -131,7 +131,7 @@ public class Website10806 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
 		//set WebViewDownload
-		webView.setDownloadListener(new DownloadHelper2(this));
+		webView.setDownloadListener(new Website10806DownloadListener(this));
 
 		// getStringExtra returns null when the extra is absent, so the empty start value may
 		// become null.

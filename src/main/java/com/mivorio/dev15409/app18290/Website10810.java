@@ -105,11 +105,11 @@ public class Website10810 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		//set a WebChromeClient and a WebViewClient
-		webView.setWebChromeClient(new ChromeClientHelper3(this));
+		webView.setWebChromeClient(new Website10810ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new ViewClientHelper3(this));
+		webView.setWebViewClient(new Website10810ViewClient(this));
 				
 		//set some properties of the webview control
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -131,7 +131,7 @@ public class Website10810 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
 		//set WebViewDownload
-		webView.setDownloadListener(new DownloadHelper3(this));
+		webView.setDownloadListener(new Website10810DownloadListener(this));
 
 		// getStringExtra returns null when the extra is absent, so the empty start value may
 		// become null.

@@ -105,11 +105,11 @@ public class Website48691 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		//set a WebChromeClient and a WebViewClient
-		webView.setWebChromeClient(new ChromeClientHelper4(this));
+		webView.setWebChromeClient(new Website48691ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new ViewClientHelper4(this));
+		webView.setWebViewClient(new Website48691ViewClient(this));
 				
 		//set some properties of the webview control
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -131,7 +131,7 @@ public class Website48691 extends SherlockActivity {
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
 		//set WebViewDownload
-		webView.setDownloadListener(new DownloadHelper4(this));
+		webView.setDownloadListener(new Website48691DownloadListener(this));
 
 		// getStringExtra returns null when the extra is absent, so the empty start value may
 		// become null.

@@ -3,11 +3,11 @@ package com.mivorio.dev15409.app18290;
 /**
  * Website48691's Chrome client.
  */
-final class ChromeClientHelper4 extends ScreenChromeClient {
+final class Website48691ChromeClient extends ScreenChromeClient {
 
     private final Website48691 screen;
 
-    ChromeClientHelper4(Website48691 screen) {
+    Website48691ChromeClient(Website48691 screen) {
         this.screen = screen;
     }
 

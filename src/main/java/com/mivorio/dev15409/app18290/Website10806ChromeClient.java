@@ -3,11 +3,11 @@ package com.mivorio.dev15409.app18290;
 /**
  * Website10806's Chrome client.
  */
-final class ChromeClientHelper2 extends ScreenChromeClient {
+final class Website10806ChromeClient extends ScreenChromeClient {
 
     private final Website10806 screen;
 
-    ChromeClientHelper2(Website10806 screen) {
+    Website10806ChromeClient(Website10806 screen) {
         this.screen = screen;
     }
 

@@ -1,13 +1,13 @@
 package com.mivorio.dev15409.app18290;
 
 /**
- * Website10810's view client.
+ * Website48691's view client.
  */
-final class ViewClientHelper3 extends ScreenViewClient {
+final class Website48691ViewClient extends ScreenViewClient {
 
-    private final Website10810 screen;
+    private final Website48691 screen;
 
-    ViewClientHelper3(Website10810 screen) {
+    Website48691ViewClient(Website48691 screen) {
         this.screen = screen;
     }
 

@@ -3,11 +3,11 @@ package com.mivorio.dev15409.app18290;
 /**
  * Website10810's Chrome client.
  */
-final class ChromeClientHelper3 extends ScreenChromeClient {
+final class Website10810ChromeClient extends ScreenChromeClient {
 
     private final Website10810 screen;
 
-    ChromeClientHelper3(Website10810 screen) {
+    Website10810ChromeClient(Website10810 screen) {
         this.screen = screen;
     }
 

@@ -1,13 +1,13 @@
 package com.mivorio.dev15409.app18290;
 
 /**
- * Website10806's view client.
+ * Website10799's view client.
  */
-final class ViewClientHelper2 extends ScreenViewClient {
+final class Website10799ViewClient extends ScreenViewClient {
 
-    private final Website10806 screen;
+    private final Website10799 screen;
 
-    ViewClientHelper2(Website10806 screen) {
+    Website10799ViewClient(Website10799 screen) {
         this.screen = screen;
     }
 

@@ -1,13 +1,13 @@
 package com.mivorio.dev15409.app18290;
 
 /**
- * Website48691's view client.
+ * Website10810's view client.
  */
-final class ViewClientHelper4 extends ScreenViewClient {
+final class Website10810ViewClient extends ScreenViewClient {
 
-    private final Website48691 screen;
+    private final Website10810 screen;
 
-    ViewClientHelper4(Website48691 screen) {
+    Website10810ViewClient(Website10810 screen) {
         this.screen = screen;
     }
 

@@ -1,13 +1,13 @@
 package com.mivorio.dev15409.app18290;
 
 /**
- * Website10799's view client.
+ * Website10806's view client.
  */
-final class ViewClientHelper extends ScreenViewClient {
+final class Website10806ViewClient extends ScreenViewClient {
 
-    private final Website10799 screen;
+    private final Website10806 screen;
 
-    ViewClientHelper(Website10799 screen) {
+    Website10806ViewClient(Website10806 screen) {
         this.screen = screen;
     }
 
