@@ -22,20 +22,20 @@ final class AboutDialog {
 
         // The themed context is used both to inflate the content and to build the dialog, so the
         // two share one style.
-        Context adapterContext =
+        Context themedContext =
             new ContextThemeWrapper(context, R.style.AboutDialog);
-        View inflater = View.inflate(adapterContext, R.layout.about_dialog, null);
+        View content = View.inflate(themedContext, R.layout.about_dialog, null);
 
         TextView tv;
 
-        tv = (TextView)inflater.findViewById(R.id.app_version);
+        tv = (TextView)content.findViewById(R.id.app_version);
         if (tv != null) {
             final String versionName = getVersionName(context);
             // The version text is parsed as HTML, so markup in the format string is rendered.
             tv.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version,
                     versionName)));
         }
-        tv = (TextView)inflater.findViewById(R.id.app_developer);
+        tv = (TextView)content.findViewById(R.id.app_developer);
         if (tv != null) {
             // Without a link movement method the anchor would be drawn but could not be tapped.
             tv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -48,12 +48,12 @@ final class AboutDialog {
             tv.setText(Html.fromHtml(developedByHtml));
             tv.setVisibility(View.VISIBLE);
         }
-        tv = (TextView)inflater.findViewById(R.id.build_version);
+        tv = (TextView)content.findViewById(R.id.build_version);
         if (tv != null) {
             tv.setText(context.getString(R.string.about_dialog_build_version,
                     "4.0.11/313"));
         }
-        tv = (TextView)inflater.findViewById(R.id.copyright);
+        tv = (TextView)content.findViewById(R.id.copyright);
         if (tv != null) {
             tv.setText(context.getString(R.string.about_dialog_copyright,
                     "2014"));
@@ -63,11 +63,11 @@ final class AboutDialog {
         final MivorioClickListener clickListener =
                 new MivorioClickListener(context);
 
-        View view = inflater.findViewById(R.id.about_separator);
+        View view = content.findViewById(R.id.about_separator);
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        tv = (TextView)inflater.findViewById(R.id.about_mivorio);
+        tv = (TextView)content.findViewById(R.id.about_mivorio);
         if (tv != null) {
             tv.setMovementMethod(LinkMovementMethod.getInstance());
             final String anchor = "<b>" +
@@ -78,27 +78,27 @@ final class AboutDialog {
                     anchor);
             tv.setText(Html.fromHtml(mivorioBlurbHtml));
         }
-        view = inflater.findViewById(R.id.mivorio_logo);
+        view = content.findViewById(R.id.mivorio_logo);
         if (view != null) {
             view.setOnClickListener(clickListener);
         }
-        view = inflater.findViewById(R.id.mivorio_banner);
+        view = content.findViewById(R.id.mivorio_banner);
         if (view != null) {
             view.setOnClickListener(clickListener);
         }
-        tv = (TextView)inflater.findViewById(R.id.custom_text);
+        tv = (TextView)content.findViewById(R.id.custom_text);
         if (tv != null) {
             tv.setVisibility(View.GONE);
         }
         AnalyticsHelper.isEnabled();
-        view = inflater.findViewById(R.id.analytics_notice);
+        view = content.findViewById(R.id.analytics_notice);
         if (view != null) {
             view.setVisibility(View.GONE);
         }
 
-        return new AlertDialog.Builder(adapterContext)
+        return new AlertDialog.Builder(themedContext)
             .setTitle(dialogTitle)
-            .setView(inflater)
+            .setView(content)
             .setPositiveButton(android.R.string.ok, null)
             .setIcon(R.drawable.ic_launcher_icon)
             .create();

@@ -1,7 +1,6 @@
 package com.mivorio.dev15409.app18290;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -24,7 +23,7 @@ public class Website10797 extends SherlockActivity {
 
 	WebView webView;
 	
-	int themeId = -1;
+	int actionBarMode = -1;
     private int lastIndex = -1;
 	
 	boolean debugMode = false;
@@ -91,8 +90,8 @@ public class Website10797 extends SherlockActivity {
 		setContentView(R.layout.website10797);
 		
 		// -1 marks the theme as not yet resolved.
-		if (themeId == -1) {
-			themeId = ActionBarHelper.getActionBarMode((Context) this);
+		if (actionBarMode == -1) {
+			actionBarMode = ActionBarHelper.getActionBarMode(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -100,7 +99,7 @@ public class Website10797 extends SherlockActivity {
 			
 			ActionBarHelper.setupActionBar(actionBar, false, navigationHelper.lookup(this, "gallery"));
 
-			ActionBarHelper.applyActionBarMode(actionBar, themeId);
+			ActionBarHelper.applyActionBarMode(actionBar, actionBarMode);
 		}
 		
 		// This must run before the CookieSyncManager.getInstance() calls in onPause and onResume.
@@ -144,9 +143,7 @@ public class Website10797 extends SherlockActivity {
 		// A deep link wins over saved state, so a recreated activity that still carries the extra
 		// reloads that page instead of restoring its history.
 		if (deepLinkPage != null && !deepLinkPage.equals("") && isAssetPage(deepLinkPage)) {
-			String prefixFileName = "Website10797";
-			String umad = "file:///android_asset/" + prefixFileName + deepLinkPage;
-			webView.loadUrl(umad);
+			webView.loadUrl("file:///android_asset/Website10797" + deepLinkPage);
 		} else if (savedInstanceState != null) {
 			webView.restoreState(savedInstanceState);
 		} else {
@@ -270,7 +267,7 @@ public class Website10797 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
         AdsHelper.onStart();
-        ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
+        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
     }
 	
 	@Override

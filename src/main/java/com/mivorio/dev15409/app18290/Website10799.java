@@ -143,8 +143,7 @@ public class Website10799 extends SherlockActivity {
 
 		if (navigationPage != null && !navigationPage.equals("")) {
 			//build a fully qualified URI path
-			final String PATH = "file:///android_asset/" + "Website10799" + navigationPage;
-			webView.loadUrl(PATH);
+			webView.loadUrl("file:///android_asset/Website10799" + navigationPage);
 		}
 		else if (savedInstanceState != null) {
 			// Saved state is used only when no page was requested.

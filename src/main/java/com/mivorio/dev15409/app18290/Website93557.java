@@ -1,7 +1,6 @@
 package com.mivorio.dev15409.app18290;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,7 +55,7 @@ public class Website93557 extends SherlockActivity{
     WebView webView;
 
     // Invokes a no-argument WebView method by name, ignoring any failure.
-    private void callWebViewMethod(final String mName) {
+    private void callWebViewMethod(final String methodName) {
         // Lifecycle callbacks can run before onCreate has assigned the view, so a null view is
         // skipped.
         if (webView == null) {
@@ -65,8 +64,8 @@ public class Website93557 extends SherlockActivity{
         try {
             // Looked up by name at runtime so the call compiles and runs even where WebView has no
             // such public method; a missing method is then ignored.
-            Method aMethod = WebView.class.getMethod(mName);
-            aMethod.invoke(webView);
+            Method method = WebView.class.getMethod(methodName);
+            method.invoke(webView);
         } catch (NoSuchMethodException ignored) {
         } catch (IllegalAccessException ignored) {
         } catch (InvocationTargetException ignored) {
@@ -98,7 +97,7 @@ public class Website93557 extends SherlockActivity{
         setContentView(R.layout.website93557);
 
         if (actionBarOption == -1) {
-            actionBarOption = ActionBarHelper.getActionBarMode((Context) this);
+            actionBarOption = ActionBarHelper.getActionBarMode(this);
         }
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
