@@ -121,7 +121,7 @@ public class Website48691 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// PluginState is only touched on API level 8 and above.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 
