@@ -37,7 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each job of every screen, run as a user runs it: the screen is started as the host starts it.
+ * What a user does on each screen, done as the user does it: the screen is started as the host
+ * starts it.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreenTest {
